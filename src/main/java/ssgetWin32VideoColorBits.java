@@ -11,8 +11,8 @@ public class ssgetWin32VideoColorBits implements OiilDescQuery
 {
     public String getDescription (Vector args)
     {
-        // Resource key getArch_desc is resolved through OiQueryFileRes.
-        return OiQueryFileRes.getString("getArch_desc");
+        // Resource key getWin32VideoColorBits_desc is resolved through OiQueryFileRes.
+        return OiQueryFileRes.getString("getWin32VideoColorBits_desc");
     }
 
     public Object performQuery(Vector args) throws OiilQueryException

@@ -92,7 +92,7 @@ public class QueryLibraryTest
     @Test
     public void getWin32VideoColorBitsIsTheScreenDepth() throws Exception
     {
-        assertEquals(archDesc + "16\n", run(50, "getWin32VideoColorBits", null));
+        assertEquals("Video color bits\n16\n", run(50, "getWin32VideoColorBits", null));
     }
 
     @Test
