@@ -16,14 +16,6 @@ public class Write
     
 {
 OiilActionTable oiTable;
-/**
- * Cached class objects; each is resolved through classForName on first use, and later ternaries
- * reuse the cached value.
- */
-static Class booleanClass; // class objects, resolved on first use
-static Class stringClass;
-static Class stringArrayClass; 
-static Class integerClass; 
 
     public static void main(String[] args)
     {
@@ -56,18 +48,18 @@ static Class integerClass;
 
 	    /* platform specific action with args */
 		OiilActionInfo romAction = oiTable.createNewActionInfo("isPackageInstalled",
-			              booleanClass != null ? booleanClass : (booleanClass = classForName("java.lang.Boolean")),"isPackageInstalled_desc");
+			              Boolean.class,"isPackageInstalled_desc");
 		// Platforms are set before the platform-specific name, and the action is added to the
 		// table only after all of its setup.
 		romAction.setPlatforms(intPlatformList);
 		oiTable.setPlatSpecificActionName(romAction, "isPackageInstalled");
-		oiTable.addArgument(romAction, "PkgName", stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), "PkgName_name","PkgName_desc");
+		oiTable.addArgument(romAction, "PkgName", String.class, "PkgName_name","PkgName_desc");
 		oiTable.addException(romAction, "RuntimeException_name", "RuntimeException_desc","RuntimeException");		
  		oiTable.addActionInfoToTable(romAction);
 
 	    /* simple action for generic parameters */
 	    romAction = oiTable.createNewActionInfo("getSystemParameters",
-			              stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;")), "getParameters_desc"); 
+			              String[].class, "getParameters_desc"); 
         	    romAction.setPlatforms(intPlatformList);
 	    	    oiTable.setPlatSpecificActionName(romAction, "getSystemParameters");
 		    oiTable.addActionInfoToTable(romAction);
@@ -76,7 +68,7 @@ static Class integerClass;
 	    String[] platformFunctions = {"ssgetsysInfoClassux"};
 	    String[] platformLibraries = {"bin/sysinfo.so"};	    		    			    				 		    		    
 	    romAction = oiTable.createNewActionInfo("getUnixOSLevel",
-			              stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")),"getUnixOSLevel_desc");
+			              String.class,"getUnixOSLevel_desc");
 		romAction.setPlatforms(intPlatformList);	
  		// Binds getUnixOSLevel to class ssgetsysInfoClassux in bin/sysinfo.so, for platform 453
  		// only.
@@ -92,7 +84,7 @@ static Class integerClass;
 	    String[] winPlatformFunctions = {"ssgetWinPrereqClassW32"};
 	    String[] winPlatformLibraries = {"bin/WinPrereq.dll"};    
  	    romAction = oiTable.createNewActionInfo("getProcessorArchitecture",
-			              integerClass != null ? integerClass : (integerClass = classForName("java.lang.Integer")), "getProcessorArchitecture_desc"); 
+			              Integer.class, "getProcessorArchitecture_desc"); 
 		romAction.setPlatforms(intPlatformList);	
 		// All three platform IDs map to the same DLL and class.
 		oiTable.setPlatSpecificActionName(romAction, "ssgetArchW32", 912, winPlatformLibraries, winPlatformFunctions);	
@@ -101,7 +93,7 @@ static Class integerClass;
 		oiTable.addActionInfoToTable(romAction);
 				
  	    romAction = oiTable.createNewActionInfo("getWin32OSLevel",
-			              stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), "getWin32OSLevel_desc");
+			              String.class, "getWin32OSLevel_desc");
   		romAction.setPlatforms(intPlatformList);
 		oiTable.setPlatSpecificActionName(romAction, "getWin32OSLevel", 912, winPlatformLibraries, winPlatformFunctions);
 		oiTable.setPlatSpecificActionName(romAction, "getWin32OSLevel", 615, winPlatformLibraries, winPlatformFunctions);
@@ -109,7 +101,7 @@ static Class integerClass;
 		oiTable.addActionInfoToTable(romAction);
 		
  	    romAction = oiTable.createNewActionInfo("getWin32VideoColorBits",
-			              integerClass != null ? integerClass : (integerClass = classForName("java.lang.Integer")), "getWin32VideoColorBits_desc");
+			              Integer.class, "getWin32VideoColorBits_desc");
 
 		romAction.setPlatforms(intPlatformList);
 		oiTable.setPlatSpecificActionName(romAction, "ssgetWin32VideoColorBits", 912, winPlatformLibraries, winPlatformFunctions);
@@ -131,18 +123,6 @@ static Class integerClass;
 			e.printStackTrace();
 	        }
   }
-  
-  /**
-   * Rethrows ClassNotFoundException as an unchecked error so the lookup can sit inside the
-   * field-caching expressions.
-   */
-  static Class classForName(String string) {
-            try {
-            return Class.forName(string);
-            } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
     
     
 }
